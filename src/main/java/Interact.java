@@ -55,7 +55,7 @@ public class Interact {
   /**
    * Multiplies each hidden value by its sign, e.g. values 3,5,2 with "+ - +" give 3-5+2 = 0.
    */
-  String calc(powerQuery query) {
+  String calc(PowerQuery query) {
     int sum = 0;
     for (int i = 0; i < n; i++) {
       sum += exactAns[i] * query.signs[i];
@@ -76,8 +76,8 @@ public class Interact {
     // made before the answer.
     for (int i = 0; i <= n; i++) {
       Query query = readRequest();
-      if (query instanceof powerQuery) {
-        writeLine(calc((powerQuery) query));
+      if (query instanceof PowerQuery) {
+        writeLine(calc((PowerQuery) query));
       } else if (query instanceof AnswerQuery) {
         int ans[] = ((AnswerQuery) query).ans;
         for (int j = 0; j < this.n; j++) {
@@ -101,10 +101,10 @@ public class Interact {
     }
   }
 
-  static class powerQuery extends Query {
+  static class PowerQuery extends Query {
     int[] signs;
 
-    public powerQuery(int[] signs) {
+    public PowerQuery(int[] signs) {
       this.signs = signs;
     }
   }
@@ -146,7 +146,7 @@ public class Interact {
             throw new NumberFormatException();
           }
         }
-        return new powerQuery(signs);
+        return new PowerQuery(signs);
       } catch (NumberFormatException e) {
         throw new PresentationException("incorrect charecter");
       }
