@@ -65,8 +65,6 @@ public class Interact {
 
   String interact() throws IOException, PresentationException {
     n = fin.nextInt();
-    // The local copy keeps the loop bound at the size read from the file.
-    int n = this.n;
     writeLine(Integer.toString(this.n));
     exactAns = new int[this.n];
     for (int i = 0; i < this.n; i++) {
